@@ -25,6 +25,7 @@ public class AppActivityTest {
     public void start() {
         Robolectric.setupActivity(AppActivity.class);
         GameStandIn.told.clear();
+        SdkStandIn.paid = false;
     }
 
     @Test
