@@ -51,8 +51,7 @@ public class ExJniHelper {
         Message m = new Message();
         m.what = 2000;
         // The handler must cast obj back to DialogMessage for code 2000.
-        Cocos2dxHandler.DialogMessage dialogMessage = new Cocos2dxHandler.DialogMessage(mess,butName);
-        m.obj = dialogMessage;
+        m.obj = new Cocos2dxHandler.DialogMessage(mess,butName);
         sHandler.sendMessage(m);
     }
 
