@@ -79,7 +79,7 @@ public class ExJniHelper {
         sHandler.sendMessage(m);
     }
 
-    public static interface IAdReady {
+    public interface IAdReady {
         public boolean isReady();
     }
 
@@ -105,7 +105,7 @@ public class ExJniHelper {
     }
 
     public interface iGetMess {
-        public abstract String getMess();
+        public String getMess();
     }
 
     /**
